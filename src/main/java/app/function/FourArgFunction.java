@@ -1,0 +1,8 @@
+package app.function;
+
+public interface FourArgFunction extends w2.b_2 {
+    /**
+     * Four-argument function that passes arguments and result as Object.
+     */
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4);
+}

@@ -1,0 +1,8 @@
+package app.function;
+
+public interface ThreeArgFunction extends w2.b_2 {
+    /**
+     * Three-argument function that passes arguments and result as Object.
+     */
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

@@ -1,0 +1,28 @@
+package io.github.torsaro.ims;
+
+import android.app.IInstrumentationWatcher;
+import android.content.ComponentName;
+import android.os.Bundle;
+
+import kotlinx.coroutines.m_2;
+
+public final class InstrumentationWatcher extends IInstrumentationWatcher.Stub {
+    public final m_2 callback;
+    
+    public InstrumentationWatcher(m_2 callback) {
+        super();
+        this.callback = callback;
+    }
+    
+    @Override
+    public final void instrumentationFinished(ComponentName componentName, int resultCode, Bundle bundle) {
+    
+        // Only the result bundle is forwarded; the component name and result code are dropped.
+        this.callback.L(bundle);
+    }
+    
+    @Override
+    public final void instrumentationStatus(ComponentName componentName, int resultCode, Bundle bundle) {
+    
+    }
+}

@@ -1,0 +1,38 @@
+package io.github.torsaro.ims.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.w0;
+
+import app.function.ZeroArgFunction;
+
+import lang.UnitValue;
+
+public final class MainActivityEffect implements ZeroArgFunction {
+    public final kotlinx.coroutines.v scope;
+    public final w0 sessionState;
+    public final MainActivity activity;
+    public final Context context;
+    public final w0 config;
+    public final w0 dialogState;
+
+    public MainActivityEffect(kotlinx.coroutines.v coroutineScope, w0 sessionState, MainActivity mainActivity, Context context, w0 configState, w0 dialog) {
+        this.scope = coroutineScope;
+        this.sessionState = sessionState;
+        this.activity = mainActivity;
+        this.context = context;
+        this.config = configState;
+        this.dialogState = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null session skips the launch. The coroutine receives the state holder, not this
+        // value, so what it holds may change before the coroutine reads it.
+        if (this.sessionState.getValue() != null) {
+            MainActivity$content$6$1$4$1$1 block = new MainActivity$content$6$1$4$1$1(this.activity, this.context, this.sessionState, this.config, this.dialogState, null);
+            kotlinx.coroutines.x.o(this.scope, null, null, block, 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

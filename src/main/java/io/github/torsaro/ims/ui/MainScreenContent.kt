@@ -1,0 +1,102 @@
+package io.github.torsaro.ims.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import data.FeatureValue
+import data.SimSelection
+import data.SystemInfo
+import io.github.torsaro.ims.model.Feature
+import io.github.torsaro.ims.model.ShizukuStatus
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Screen body. Each callback is wrapped in remember, so the same instance is kept across
+ * recompositions until one of its keys changes.
+ */
+class MainScreenContent(
+    private val activity: MainActivity,
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val snapshotList: SnapshotStateMap<Feature, FeatureValue>,
+    private val shizukuStatus: MutableState<ShizukuStatus>,
+    private val uiState: MutableState<SystemInfo>,
+    private val selectedFeature: MutableState<SimSelection?>,
+    private val editState: MutableState<*>,
+    private val pendingAction: MutableState<*>,
+    private val featureList: MutableState<List<SimSelection>>,
+    private val loading: MutableState<Boolean>
+) {
+    @Composable
+    operator fun invoke(innerPadding: PaddingValues) {
+        // Padding and inset consumption come before verticalScroll so the scaffold insets are not
+        // applied again inside, and the whole column scrolls as one.
+        Column(
+            modifier = Modifier
+                .padding(innerPadding)
+                .consumeWindowInsets(innerPadding)
+                .verticalScroll(rememberScrollState())
+        ) {
+            SystemInfoCard(
+                uiState.value,
+                shizukuStatus.value,
+                remember(activity) { ActivityAction(activity, 0) },
+                remember(activity) { ActivityAction(activity, 1) },
+                remember(activity) { ActivityAction(activity, 2) },
+                remember(scope, activity, context) {
+                    // Re-created only when scope, activity or context change. The state holders
+                    // are read through their values when called, so they need not be keys.
+                    SimLoadAction(scope, selectedFeature, activity, context, editState, pendingAction)
+                },
+                remember(activity) { androidx.compose.foundation.j_2(7, selectedFeature, activity) },
+                selectedFeature.value
+            )
+            SimSelectionCard(
+                selectedFeature.value,
+                featureList.value,
+                remember { androidx.compose.foundation.text.p_2(selectedFeature, 8) },
+                remember(activity, context) { androidx.compose.foundation.j_2(8, activity, context) }
+            )
+            // A subscription id of -1 stands for all SIM cards
+            FeaturesCard(
+                selectedFeature.value?.subId == -1,
+                snapshotList,
+                remember { androidx.compose.foundation.text.c0_2(15, snapshotList) },
+                remember(activity, context) { ConfigAction(snapshotList, context, activity, selectedFeature) },
+                remember(activity, context) { FeatureMapAction(snapshotList, activity, context, 1) }
+            )
+            // The first argument is true only when a SIM selection exists; ShizukuActionClick
+            // reads that selection with !!.
+            ActionButtons(
+                selectedFeature.value != null,
+                remember(shizukuStatus, context, activity) {
+                    ShizukuActionClick(context, activity, snapshotList, shizukuStatus, selectedFeature)
+                },
+                remember(shizukuStatus, context, activity) {
+                    ConfigAction(context, activity, shizukuStatus, selectedFeature)
+                }
+            )
+            FooterCard()
+            // Bottom space the height of the navigation bar, so the last card can scroll clear of
+            // it.
+            Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+            // The dialog stays in the composition only while loading is true.
+            if (loading.value) {
+                NoticeDialog(remember { androidx.compose.foundation.lazy.l_2(loading, 10) })
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package io.github.torsaro.ims.ui.components;
+
+import androidx.compose.runtime.w0;
+
+import common.UnitValue;
+import app.function.ZeroArgFunction;
+
+/**
+ * When invoked, writes the captured f$0 into state f$1. Both ids do the same, so repeated calls
+ * keep storing the same value.
+ */
+public final class SetValueAction implements ZeroArgFunction {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final w0 f$1;
+
+    public /* synthetic */ SetValueAction(Object obj, w0 state, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = state;
+    }
+
+    @Override // app.function.ZeroArgFunction
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.f$1.setValue(this.f$0);
+                break;
+            default:
+                this.f$1.setValue(this.f$0);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
