@@ -1,6 +1,6 @@
 package app.function;
 
-public interface FiveArgFunction extends w2.b_2 {
+public interface FiveArgFunction extends w2.b_2, kotlin.jvm.functions.Function5 {
     /**
      * Five-argument function that passes arguments and result as Object.
      */

@@ -1,6 +1,6 @@
 package app.function;
 
-public interface FourArgFunction extends w2.b_2 {
+public interface FourArgFunction extends w2.b_2, kotlin.jvm.functions.Function4 {
     /**
      * Four-argument function that passes arguments and result as Object.
      */

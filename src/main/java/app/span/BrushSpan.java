@@ -7,7 +7,7 @@ import android.text.style.UpdateAppearance;
 
 import androidx.compose.foundation.k1_2;
 import androidx.compose.runtime.d0_2;
-import androidx.compose.runtime.w0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.q_2;
 
 import app.ui.text.SpanUtils;
@@ -21,7 +21,7 @@ import l0.e_2;
 public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
     public final q_2 brush;
     public final float alpha;
-    public final w0 offset;
+    public final MutableState offset;
     public final d0_2 shader;
 
     public BrushSpan(q_2 brush, float alpha) {

@@ -1,15 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import app.ui.f
 import app.ui.h_2
 import app.ui.j_2
 import androidx.compose.animation.z_2
+import androidx.compose.foundation.f
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.i1_2
+import androidx.compose.foundation.lazy.a
+import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.e
+import androidx.compose.foundation.lazy.layout.c
 import androidx.compose.foundation.lazy.layout.r0_2
 import androidx.compose.foundation.lazy.w
 import androidx.compose.foundation.text.a2_2
+import androidx.compose.material3.a_3
+import androidx.compose.material3.b
 import androidx.compose.material3.c4
+import androidx.compose.material3.g
 import androidx.compose.material3.h1
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.v3_2
@@ -21,6 +31,10 @@ import androidx.compose.ui.graphics.n0_2
 import androidx.compose.ui.graphics.s_2
 import androidx.compose.ui.graphics.vector.f0_2
 import androidx.compose.ui.graphics.vector.o_2
+import androidx.compose.ui.layout.L
+import androidx.compose.ui.layout.S
+import androidx.compose.ui.layout.Y
+import androidx.compose.ui.layout.f
 import androidx.compose.ui.layout.g0_2
 import androidx.compose.ui.layout.h0_2
 import androidx.compose.ui.n_2
@@ -38,13 +52,14 @@ import n.m_2
 import n.t1_2
 import n.u1
 import n.y1_2
+import w2.a
 
 /**
  * Each kind is one lambda body, and the casts fix the types of op1 and op2 for it; a value of the
  * wrong type throws ClassCastException. Every kind above 28, and every negative kind, falls into
  * the else branch.
  */
-class ComposeLambda(@JvmField val kind: Int) : h3.e_2 {
+class ComposeLambda(@JvmField val kind: Int) : h3.e_2<Any?, Any?, Any?> {
 
     /**
      * Kinds 0-5 and 12-20 return their own result. All other kinds draw UI through the composer
@@ -185,7 +200,7 @@ class ComposeLambda(@JvmField val kind: Int) : h3.e_2 {
                     val keyHash: Int = composer.T.hashCode()
                     val localMap: g1_2 = composer.l()
                     val materialized: n_2 = androidx.compose.ui.a_2.c(composer, modifier)
-                    val factory: h3.a_2 = androidx.compose.ui.node.f.b
+                    val factory: h3.a_2<*> = androidx.compose.ui.node.f.b
                     // The steps from here down to composer.p(true) belong together. factory is
                     // passed to k() only while composer.S is set; otherwise j0() is called and no
                     // factory is used.
@@ -199,7 +214,7 @@ class ComposeLambda(@JvmField val kind: Int) : h3.e_2 {
                     // the modifier, in this order.
                     q_2.E(composer, androidx.compose.ui.node.f.f, measurePolicy)
                     q_2.E(composer, androidx.compose.ui.node.f.e, localMap)
-                    val updateLambda: h3.e_2 = androidx.compose.ui.node.f.g
+                    val updateLambda: h3.e_2<*, *, *> = androidx.compose.ui.node.f.g
                     // The update lambda runs only while composer.S is set or when L() differs from
                     // keyHash. An unchanged key skips it.
                     if (composer.S || composer.L() != keyHash) {
@@ -251,7 +266,7 @@ class ComposeLambda(@JvmField val kind: Int) : h3.e_2 {
                     val keyHash: Int = composer.T.hashCode()
                     val localMap: g1_2 = composer.l()
                     val modifier: n_2 = androidx.compose.ui.a_2.c(composer, androidx.compose.ui.k_2.a)
-                    val factory: h3.a_2 = androidx.compose.ui.node.f.b
+                    val factory: h3.a_2<*> = androidx.compose.ui.node.f.b
                     composer.Z()
                     if (composer.S) {
                         composer.k(factory)

@@ -4,12 +4,12 @@ import android.app.IInstrumentationWatcher;
 import android.content.ComponentName;
 import android.os.Bundle;
 
-import kotlinx.coroutines.m_2;
+import kotlin.coroutines.Continuation;
 
 public final class InstrumentationWatcher extends IInstrumentationWatcher.Stub {
-    public final m_2 callback;
+    public final Continuation callback;
     
-    public InstrumentationWatcher(m_2 callback) {
+    public InstrumentationWatcher(Continuation callback) {
         super();
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ public final class InstrumentationWatcher extends IInstrumentationWatcher.Stub {
     public final void instrumentationFinished(ComponentName componentName, int resultCode, Bundle bundle) {
     
         // Only the result bundle is forwarded; the component name and result code are dropped.
-        this.callback.L(bundle);
+        this.callback.resumeWith(bundle);
     }
     
     @Override

@@ -10,7 +10,7 @@ public abstract class LogcatRepository {
     public static Process logcatProcess;
     public static final SnapshotStateList logLines;
     public static final SnapshotStateList logs;
-    public static final q3.c_2 logScope;
+    public static final kotlinx.coroutines.CoroutineScope logScope;
     public static boolean started;
 
     static {

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Minified
 
 abstract class BaseActivity : ComponentActivity() {
     @Composable
@@ -19,7 +20,7 @@ abstract class BaseActivity : ComponentActivity() {
 
         super.onCreate(savedInstanceState)
         setContent {
-            Content()
+            Minified(BaseActivityContent(this, 0))
         }
     }
 }

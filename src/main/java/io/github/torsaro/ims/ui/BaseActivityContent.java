@@ -1,7 +1,7 @@
 package io.github.torsaro.ims.ui;
 
 import app.function.TwoArgFunction;
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 import lang.UnitValue;
 import theme.AppTheme;
 
@@ -31,14 +31,14 @@ public final class BaseActivityContent implements TwoArgFunction {
                 // or 6; the values 0, 1 and 3 give true.
                 if (((androidx.compose.runtime.p_2) composer).O(intValue & 1, (intValue & 3) != 2)) {
                     // Wraps the activity content in the app theme.
-                    AppTheme.apply(false, ComposableLambdaFactory.remember(-865494770, new BaseActivityContent(baseActivity, 1), (androidx.compose.runtime.p_2) composer), (androidx.compose.runtime.p_2) composer, 48);
+                    AppTheme.apply(false, ComposableLambdas.remember(-865494770, new BaseActivityContent(baseActivity, 1), (androidx.compose.runtime.p_2) composer), (androidx.compose.runtime.p_2) composer, 48);
                 } else {
                     ((androidx.compose.runtime.p_2) composer).R();
                 }
                 break;
             default:
                 if (((androidx.compose.runtime.p_2) composer).O(intValue & 1, (intValue & 3) != 2)) {
-                    baseActivity.content((androidx.compose.runtime.p_2) composer, 0);
+                    baseActivity.Content((androidx.compose.runtime.p_2) composer, 0);
                 } else {
                     ((androidx.compose.runtime.p_2) composer).R();
                 }

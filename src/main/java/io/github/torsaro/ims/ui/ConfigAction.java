@@ -5,29 +5,54 @@ import android.widget.Toast;
 
 import app.function.ZeroArgFunction;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import data.SimSelection;
+
 import io.github.torsaro.ims.StringIds;
+import io.github.torsaro.ims.model.ShizukuStatus;
 import io.github.torsaro.ims.viewmodel.MainViewModel;
 
 import lang.UnitValue;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The three Object fields are cast per case. Case 0 reads them as a list, a coroutine scope and a
- * lazy list state; any other index reads them as a state map, MainActivity and a Context. A
- * mismatched type throws ClassCastException.
+ * lazy list state; case 3 reads them as the Shizuku status state, MainActivity and a Context; any
+ * other index reads them as a state map, MainActivity and a Context. A mismatched type throws
+ * ClassCastException.
  */
 public final class ConfigAction implements ZeroArgFunction {
     public final int caseIndex;
     public final Object items;
     public final Object scope;
     public final Object listState;
+    // The state holding the selected SIM, for cases 2 and 3.
+    public final MutableState sim;
 
     public ConfigAction(Object items, Object scope, Object listState, int i) {
+        this(items, scope, listState, i, null);
+    }
+
+    private ConfigAction(Object items, Object scope, Object listState, int i, MutableState sim) {
         this.caseIndex = i;
         this.items = items;
         this.scope = scope;
         this.listState = listState;
+        this.sim = sim;
+    }
+
+    /** Case 2 loads the selected SIM's current config into the state map. */
+    public ConfigAction(SnapshotStateMap stateMap, Context context, MainActivity mainActivity, MutableState sim) {
+        this(stateMap, mainActivity, context, 2, sim);
+    }
+
+    /** Case 3 resets the selected SIM's config overrides once Shizuku is ready. */
+    public ConfigAction(Context context, MainActivity mainActivity, MutableState status, MutableState sim) {
+        this(status, mainActivity, context, 3, sim);
     }
 
     @Override
@@ -40,16 +65,36 @@ public final class ConfigAction implements ZeroArgFunction {
         switch (index) {
             case 0:
                 List list = (List) items;
-                kotlinx.coroutines.v coroutineScope = (kotlinx.coroutines.v) scope;
-                androidx.compose.foundation.lazy.w lazyListState = (androidx.compose.foundation.lazy.w) listState;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) listState;
                 // An empty list starts no coroutine.
                 if (!list.isEmpty()) {
                     kotlinx.coroutines.x.o(coroutineScope, null, null, new LogcatActivity$content$3$1$5$1$1(lazyListState, list, null), 3);
                 }
                 return unit;
 
+            case 2: {
+                Map current = ((MainActivity) scope).getViewModel().readFeatures((SimSelection) this.sim.getValue());
+                if (current == null) {
+                    Toast.makeText((Context) listState, StringIds.load_system_config_error, 0).show();
+                } else {
+                    ((SnapshotStateMap) items).putAll(current);
+                    Toast.makeText((Context) listState, StringIds.load_config_history_success, 0).show();
+                }
+                return unit;
+            }
+
+            case 3:
+                if (((MutableState) items).getValue() != ShizukuStatus.READY) {
+                    // A duration of 1 is Toast.LENGTH_LONG, as for applying.
+                    Toast.makeText((Context) listState, StringIds.shizuku_not_running_msg, 1).show();
+                } else {
+                    ((MainActivity) scope).getViewModel().resetConfiguration((SimSelection) this.sim.getValue());
+                }
+                return unit;
+
             default:
-                final androidx.compose.runtime.snapshots.u_2 stateMap = (androidx.compose.runtime.snapshots.u_2) items;
+                final SnapshotStateMap stateMap = (SnapshotStateMap) items;
                 MainActivity mainActivity = (MainActivity) scope;
                 Context context = (Context) listState;
                 // Clearing before putAll ensures that keys missing from the defaults do not

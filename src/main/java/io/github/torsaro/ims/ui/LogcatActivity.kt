@@ -1,24 +1,15 @@
 package io.github.torsaro.ims.ui
 
-import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.FabPosition
-import androidx.compose.material3.HorizontalFloatingToolbar
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.floatingToolbarVerticalNestedScroll
+import androidx.compose.material3.FloatingToolbarDefaults.floatingToolbarVerticalNestedScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Minified
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,27 +18,39 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import io.github.torsaro.ims.R
 import io.github.torsaro.ims.model.LogLevel
-import io.github.torsaro.ims.ui.components.SelectionDialog
+import io.github.torsaro.ims.ui.components.SingleChoiceDialog
+import io.github.torsaro.ims.ui.components.logList
 import io.github.torsaro.ims.viewmodel.LogcatViewModel
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 class LogcatActivity : BaseActivity() {
-    private val viewModel: LogcatViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<LogcatViewModel> = ViewModelLazy(
+        LogcatViewModel::class,
+        { LogcatViewModelProvider(this, 0).invoke() as ViewModelStore },
+        { LogcatViewModelProvider(this, 2).invoke() as ViewModelProvider.Factory },
+        { LogcatViewModelProvider(this, 1).invoke() as CreationExtras },
+    )
 
     @Composable
     override fun Content() {
         // Held by the view model, so the collected entries survive activity recreation.
-        val logs = viewModel.logs
+        val logs = viewModel.value.logs
         // Plain remember, so the chosen level resets to DEBUG when the activity is recreated,
         // unlike expanded below.
         var logLevel by remember { mutableStateOf(LogLevel.DEBUG) }
         // Saved across recreation, so the toolbar keeps its collapsed or expanded state after
         // rotation.
-        var expanded by rememberSaveable { mutableStateOf(true) }
-        var showFilterDialog by remember { mutableStateOf(false) }
+        val expandedState = rememberSaveable { mutableStateOf(true) }
+        var expanded by expandedState
+        val showFilterDialogState = remember { mutableStateOf(false) }
+        var showFilterDialog by showFilterDialogState
         val listState = rememberLazyListState()
         val scope = rememberCoroutineScope()
 
@@ -64,57 +67,30 @@ class LogcatActivity : BaseActivity() {
         ) {
             // Zero content insets mean innerPadding carries no system-bar space, so the list draws
             // under the bars left open by edge-to-edge.
+            // Enum comparison follows declaration order, so choosing a level shows that level and
+            // every level declared after it. The filter is recomputed on each recomposition.
+            val shown = logs.filter { it.level >= logLevel }
             Scaffold(
                 floatingActionButton = {
-                    HorizontalFloatingToolbar(
-                        expanded = expanded,
-                    ) {
-                        IconButton(onClick = { showFilterDialog = true }) {
-                            Icon(
-                                Icons.Filled.Settings,
-                                contentDescription = stringResource(R.string.title_filter_log_level)
-                            )
-                        }
-                        IconButton(
-                            onClick = {
-                                scope.launch {
-                                    listState.animateScrollToItem(logs.lastIndex)
-                                }
-                            }
-                        ) {
-                            Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
-                        }
-                    }
+                    // Back, clear, refresh, filter and scroll to the last shown entry.
+                    Minified(LogcatContent(this@LogcatActivity, shown, scope, listState, expandedState, showFilterDialogState))
                 },
                 floatingActionButtonPosition = FabPosition.End,
                 contentWindowInsets = WindowInsets(0),
             ) { innerPadding ->
-                LazyColumn(
-                    modifier = Modifier.fillMaxSize(),
-                    state = listState,
-                    contentPadding = innerPadding,
-                ) {
-                    // Enum comparison follows declaration order, so choosing a level shows that
-                    // level and every level declared after it. The filter is recomputed on each
-                    // recomposition.
-                    items(logs.filter { it.level >= logLevel }) { log ->
-                        Text(text = log.message)
-                    }
-                }
+                logList(listState, innerPadding, ArrayList(shown.map { it.level to it.message }))
             }
         }
 
         // Choices are every LogLevel entry, labelled by its enum name.
-        SelectionDialog(
+        SingleChoiceDialog(
             showFilterDialog,
             stringResource(R.string.title_filter_log_level),
             LogLevel.entries.toList(),
             logLevel,
             { it.name },
-            null,
-            null,
-            { showFilterDialog = false },
-            { logLevel = it },
+            onDismiss = { showFilterDialog = false },
+            onConfirm = { logLevel = it ?: logLevel },
         )
     }
 }

@@ -1,6 +1,6 @@
 package io.github.torsaro.ims.ui;
 
-import androidx.compose.runtime.w0;
+import androidx.compose.runtime.MutableState;
 
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
@@ -19,12 +19,12 @@ import java.util.List;
 public final class LogcatContent implements TwoArgFunction {
     public final LogcatActivity activity;
     public final List items;
-    public final kotlinx.coroutines.v scope;
-    public final androidx.compose.foundation.lazy.w listState;
-    public final w0 enabled;
-    public final w0 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final MutableState enabled;
+    public final MutableState state;
 
-    public LogcatContent(LogcatActivity logcatActivity, List list, kotlinx.coroutines.v coroutineScope, androidx.compose.foundation.lazy.w lazyListState, w0 enabledState, w0 toggleState) {
+    public LogcatContent(LogcatActivity logcatActivity, List list, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState lazyListState, MutableState enabledState, MutableState toggleState) {
         this.activity = logcatActivity;
         this.items = list;
         this.scope = coroutineScope;
@@ -84,8 +84,8 @@ public final class LogcatContent implements TwoArgFunction {
             Object scrollValue = ((androidx.compose.runtime.p_2) composer).L();
             if (listChanged || scrollValue == empty) {
                 List list = this.items;
-                kotlinx.coroutines.v coroutineScope = this.scope;
-                androidx.compose.foundation.lazy.w lazyListState = this.listState;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = this.listState;
                 // With index 0, ConfigAction launches its coroutine only when the list is
                 // non-empty.
                 scrollValue = new ConfigAction(list, coroutineScope, lazyListState, 0);

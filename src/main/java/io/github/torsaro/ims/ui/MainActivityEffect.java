@@ -2,21 +2,21 @@ package io.github.torsaro.ims.ui;
 
 import android.content.Context;
 
-import androidx.compose.runtime.w0;
+import androidx.compose.runtime.MutableState;
 
 import app.function.ZeroArgFunction;
 
 import lang.UnitValue;
 
 public final class MainActivityEffect implements ZeroArgFunction {
-    public final kotlinx.coroutines.v scope;
-    public final w0 sessionState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState sessionState;
     public final MainActivity activity;
     public final Context context;
-    public final w0 config;
-    public final w0 dialogState;
+    public final MutableState config;
+    public final MutableState dialogState;
 
-    public MainActivityEffect(kotlinx.coroutines.v coroutineScope, w0 sessionState, MainActivity mainActivity, Context context, w0 configState, w0 dialog) {
+    public MainActivityEffect(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState sessionState, MainActivity mainActivity, Context context, MutableState configState, MutableState dialog) {
         this.scope = coroutineScope;
         this.sessionState = sessionState;
         this.activity = mainActivity;

@@ -1,6 +1,6 @@
 package io.github.torsaro.ims.ui;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.function.ZeroArgFunction;
 
@@ -19,11 +19,11 @@ public final class MainActivityProvider implements ZeroArgFunction {
         // ClassCastException. Any index other than 0 or 1 returns c().
         switch (this.caseIndex) {
             case 0:
-                return (r0_2) this.activity.u.getValue();
+                return (ViewModelStore) this.activity.getViewModelStore();
             case 1:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelProviderFactory();
         }
     }
 }

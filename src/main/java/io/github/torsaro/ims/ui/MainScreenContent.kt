@@ -59,7 +59,7 @@ class MainScreenContent(
                 remember(scope, activity, context) {
                     // Re-created only when scope, activity or context change. The state holders
                     // are read through their values when called, so they need not be keys.
-                    SimLoadAction(scope, selectedFeature, activity, context, editState, pendingAction)
+                    MainActivityEffect(scope, selectedFeature, activity, context, editState, pendingAction)
                 },
                 remember(activity) { androidx.compose.foundation.j_2(7, selectedFeature, activity) },
                 selectedFeature.value
@@ -76,7 +76,7 @@ class MainScreenContent(
                 snapshotList,
                 remember { androidx.compose.foundation.text.c0_2(15, snapshotList) },
                 remember(activity, context) { ConfigAction(snapshotList, context, activity, selectedFeature) },
-                remember(activity, context) { FeatureMapAction(snapshotList, activity, context, 1) }
+                remember(activity, context) { ConfigAction(snapshotList, activity, context, 1) }
             )
             // The first argument is true only when a SIM selection exists; ShizukuActionClick
             // reads that selection with !!.

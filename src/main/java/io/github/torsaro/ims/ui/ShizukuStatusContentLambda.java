@@ -4,8 +4,8 @@ import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.q_2;
 
 import common.UnitValue;
-import data.ScreenConfig;
-import data.ScreenState;
+import data.SimSelection;
+import data.SystemInfo;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 
@@ -16,16 +16,16 @@ import io.github.torsaro.ims.model.ShizukuStatus;
  * later.
  */
 public final class ShizukuStatusContentLambda implements TwoArgFunction {
-    public final ScreenState f$0;
+    public final SystemInfo f$0;
     public final ShizukuStatus f$1;
     public final ZeroArgFunction f$2;
     public final ZeroArgFunction f$3;
     public final ZeroArgFunction f$4;
     public final ZeroArgFunction f$5;
     public final ZeroArgFunction f$6;
-    public final ScreenConfig f$7;
+    public final SimSelection f$7;
 
-    public /* synthetic */ ShizukuStatusContentLambda(ScreenState screenState, ShizukuStatus shizukuStatus, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, ZeroArgFunction zeroArgFunction4, ZeroArgFunction zeroArgFunction5, ScreenConfig screenConfig, int i) {
+    public /* synthetic */ ShizukuStatusContentLambda(SystemInfo screenState, ShizukuStatus shizukuStatus, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, ZeroArgFunction zeroArgFunction4, ZeroArgFunction zeroArgFunction5, SimSelection screenConfig, int i) {
         this.f$0 = screenState;
         this.f$1 = shizukuStatus;
         this.f$2 = zeroArgFunction;

@@ -9,8 +9,8 @@ import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.p2_2
 import androidx.compose.ui.platform.c2_2
 
-import info.DeviceInfo
-import info.ServiceInfo
+import data.SimSelection as ServiceInfo
+import data.SystemInfo as DeviceInfo
 import io.github.torsaro.ims.StringIds
 import io.github.torsaro.ims.model.ShizukuStatus
 
@@ -18,6 +18,7 @@ import n.t1_2
 import n.u1
 import n.v1_2
 import n.y1_2
+import w2.a
 
 /**
  * This is card content that holds the device and service data and the callbacks it wires to

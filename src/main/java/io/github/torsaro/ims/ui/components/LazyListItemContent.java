@@ -33,7 +33,7 @@ public final class LazyListItemContent implements FourArgFunction {
 
     @Override // app.function.FourArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.c_2 itemScope = (androidx.compose.foundation.lazy.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         k_2 composer = (k_2) obj3;
         int changed = ((Number) obj4).intValue();

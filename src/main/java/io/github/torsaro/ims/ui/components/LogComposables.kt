@@ -19,6 +19,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.HorizontalFloatingToolbar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -40,6 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import io.github.torsaro.ims.R
 import io.github.torsaro.ims.model.LogLevel
 
 @Composable
@@ -139,13 +147,13 @@ internal fun logToolbar(
     HorizontalFloatingToolbar(
         expanded = expanded,
         leadingContent = {
-            IconButton(onClick = onFirstAction) {}
-            IconButton(onClick = onSecondAction) {}
-            IconButton(onClick = onThirdAction) {}
-            IconButton(onClick = onFourthAction) {}
+            IconButton(onClick = onFirstAction) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            IconButton(onClick = onSecondAction) { Icon(Icons.Filled.Delete, "Clear") }
+            IconButton(onClick = onThirdAction) { Icon(Icons.Filled.Refresh, "Refresh") }
+            IconButton(onClick = onFourthAction) { Icon(Icons.Filled.Settings, stringResource(R.string.title_filter_log_level)) }
         },
         content = {
-            IconButton(onClick = onMainAction) {}
+            IconButton(onClick = onMainAction) { Icon(Icons.Filled.KeyboardArrowDown, "Scroll to end") }
         },
     )
 }
@@ -214,4 +222,32 @@ fun <T> SingleChoiceDialog(
             }
         },
     )
+}
+
+/** The composables that the decompiled code calls from Java. */
+object LogComposables {
+    /** Content for ComposeLambda kind 11's box: it draws nothing. */
+    @JvmField val boxContent = app.ui.ComposeLambda(6)
+
+    @Composable
+    @JvmStatic
+    fun logEntry(modifier: Modifier, level: LogLevel, timeText: String, tag: String?, contentText: String, textColor: Long) =
+        logEntry(modifier, level, timeText, tag, contentText, androidx.compose.ui.graphics.colorOf(textColor))
+
+    @Composable
+    @JvmStatic
+    fun singleChoiceDialog(
+        show: Boolean, title: String, list: List<Any?>, selectedKey: Any?, onSelectedKeyChange: app.function.OneArgFunction?,
+        okBtn: String, cancelBtn: String, onDismiss: app.function.ZeroArgFunction, onConfirm: app.function.OneArgFunction,
+    ) = SingleChoiceDialog(show, title, list, selectedKey, onSelectedKeyChange?.let { { item: Any? -> it(item) } }, okBtn, cancelBtn, { onDismiss() }, { onConfirm(it) })
+}
+
+/** The logcat screen's toolbar as the decompiled code calls it: back, clear, refresh, filter and scroll. */
+object LogcatComponents {
+    @Composable
+    @JvmStatic
+    fun actionBar(
+        expanded: Boolean, onBack: app.function.ZeroArgFunction, onClear: app.function.ZeroArgFunction, onRefresh: app.function.ZeroArgFunction,
+        onFilter: app.function.ZeroArgFunction, onScroll: app.function.ZeroArgFunction,
+    ) = logToolbar(expanded, { onBack() }, { onClear() }, { onRefresh() }, { onFilter() }, { onScroll() })
 }

@@ -1,6 +1,6 @@
 package io.github.torsaro.ims.ui.components;
 
-import androidx.compose.runtime.w0;
+import androidx.compose.runtime.MutableState;
 
 import common.UnitValue;
 import app.function.ZeroArgFunction;
@@ -12,9 +12,9 @@ import app.function.ZeroArgFunction;
 public final class SetValueAction implements ZeroArgFunction {
     public final int $r8$classId;
     public final Object f$0;
-    public final w0 f$1;
+    public final MutableState f$1;
 
-    public /* synthetic */ SetValueAction(Object obj, w0 state, int i) {
+    public /* synthetic */ SetValueAction(Object obj, MutableState state, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = state;

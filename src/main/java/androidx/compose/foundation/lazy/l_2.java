@@ -1,0 +1,24 @@
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.runtime.MutableState;
+
+import app.function.ZeroArgFunction;
+
+import lang.UnitValue;
+
+/** Kind 5 opens a dialog (the state becomes true); any other kind, such as 10, closes it. */
+public final class l_2 implements ZeroArgFunction {
+    public final MutableState state;
+    public final int kind;
+
+    public l_2(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.kind == 5);
+        return UnitValue.INSTANCE;
+    }
+}

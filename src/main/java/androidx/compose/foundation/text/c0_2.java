@@ -1,0 +1,24 @@
+package androidx.compose.foundation.text;
+
+import java.util.Map;
+
+import app.function.TwoArgFunction;
+
+import lang.UnitValue;
+
+/** Kind 15 edits a feature: the value is stored under the feature in the map. */
+public final class c0_2 implements TwoArgFunction {
+    public final int kind;
+    public final Map map;
+
+    public c0_2(int kind, Map map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object feature, Object value) {
+        this.map.put(feature, value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.compose.foundation.text;
+
+import androidx.compose.runtime.MutableState;
+
+import app.function.OneArgFunction;
+
+import lang.UnitValue;
+
+/** Kind 8 selects a SIM: the argument becomes the state's value. */
+public final class p_2 implements OneArgFunction {
+    public final MutableState state;
+    public final int kind;
+
+    public p_2(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package io.github.torsaro.ims
+
+import data.LogEntry
+import io.github.torsaro.ims.model.LogLevel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The reader that LogcatRepository.startLogcat launches: starts logcat, keeps the process in
+ * LogcatRepository.logcatProcess and appends each line it can parse to LogcatRepository.logLines.
+ */
+class `LogcatRepository$startLogcat$1`(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val process = ProcessBuilder("logcat", "-v", "threadtime").redirectErrorStream(true).start()
+        LogcatRepository.logcatProcess = process
+        process.inputStream.bufferedReader().useLines { lines ->
+            lines.mapNotNull(::parse).forEach { if (LogcatRepository.logcatProcess === process) LogcatRepository.logLines.add(it) }
+        }
+    }
+
+    companion object {
+        // date, time, pid, tid, priority letter, then "tag: message"
+        private val LINE = Regex("""^\S+\s+\S+\s+\d+\s+\d+\s+([VDIWEFA])\s+(.*)$""")
+
+        /** The entry of a threadtime line; null for other lines, such as "--------- beginning of main". */
+        fun parse(line: String): LogEntry? = LINE.find(line)?.let { match ->
+            val letter = match.groupValues[1].let { if (it == "A") "F" else it }
+            LogEntry(LogLevel.entries.first { it.tag == letter }, match.groupValues[2])
+        }
+    }
+}
