@@ -12,35 +12,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdas {
+    /** The block, called with its composer (the argument before the changed flags) wrapped in p_2. */
     public static ComposableLambda remember(int key, Object block, p_2 composer) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, new Minified(block));
+        Object wrapped;
+        if (block instanceof Function4) {
+            wrapped = (Function4) (a, b, c, changed) -> ((Function4) block).invoke(a, b, wrap(c), changed);
+        } else if (block instanceof Function3) {
+            wrapped = (Function3) (a, c, changed) -> ((Function3) block).invoke(a, wrap(c), changed);
+        } else {
+            wrapped = (Function2) (c, changed) -> ((Function2) block).invoke(wrap(c), changed);
+        }
+        return ComposableLambdaKt.composableLambda(composer, key, true, wrapped);
     }
 
     private static p_2 wrap(Object composer) {
         return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
-    }
-
-    /** The block, called with its composer (the argument before the changed flags) wrapped. */
-    private static final class Minified implements Function2, Function3, Function4 {
-        private final Object block;
-
-        Minified(Object block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(wrap(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object a, Object composer, Object changed) {
-            return ((Function3) block).invoke(a, wrap(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object a, Object b, Object composer, Object changed) {
-            return ((Function4) block).invoke(a, b, wrap(composer), changed);
-        }
     }
 }

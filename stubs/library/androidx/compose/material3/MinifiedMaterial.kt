@@ -6,12 +6,13 @@
 
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Minified
 import androidx.compose.runtime.call
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.p2_2
 import androidx.compose.runtime.p_2
 import androidx.compose.ui.Modifier
@@ -91,8 +92,8 @@ object w {
         }
 
     /** Card; bit 3 of mask leaves the elevation at its default. */
-    @JvmStatic fun c(modifier: Modifier, shape: Shape, colors: x, elevation: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
-        composer.call { Card(modifier, shape, colors.colors(), content = content as @Composable ColumnScope.() -> Unit) }
+    @JvmStatic fun c(modifier: Modifier, shape: Shape, colors: x, elevation: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        composer.call { Card(modifier, shape, colors.colors()) { content.invoke(this, currentComposer, 0) } }
 
     @JvmStatic fun k(scheme: a0_2) = with(CardDefaults) {
         scheme.scheme.defaultCardColors.let { x(it.containerColor.bits(), it.contentColor.bits(), it.disabledContainerColor.bits(), it.disabledContentColor.bits()) }

@@ -2,7 +2,10 @@ package io.github.torsaro.ims
 
 import data.LogEntry
 import io.github.torsaro.ims.model.LogLevel
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,8 +16,15 @@ class `LogcatRepository$startLogcat$1`(completion: Continuation<*>?) : suspend (
     override suspend fun invoke(scope: CoroutineScope) {
         val process = ProcessBuilder("logcat", "-v", "threadtime").redirectErrorStream(true).start()
         LogcatRepository.logcatProcess = process
-        process.inputStream.bufferedReader().useLines { lines ->
-            lines.mapNotNull(::parse).forEach { if (LogcatRepository.logcatProcess === process) LogcatRepository.logLines.add(it) }
+        try {
+            process.inputStream.bufferedReader().useLines { lines ->
+                for (entry in lines.mapNotNull(::parse)) {
+                    // The list is the screen's state, so it changes on the main thread.
+                    withContext(Dispatchers.Main) { if (LogcatRepository.logcatProcess === process) LogcatRepository.logLines.add(entry) }
+                }
+            }
+        } catch (e: IOException) {
+            // The process was ended (refresh or app termination) while a line was being read.
         }
     }
 

@@ -1,5 +1,7 @@
 package io.github.torsaro.ims
 
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The logcat screen, reading stubs/device/logcat.txt through the logcat stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +32,7 @@ class LogcatTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitForEntries() = compose.waitUntil(10_000) { shown("IMS registered") }
+    private fun waitForEntries() = compose.waitFor { shown("IMS registered") }
 
     @Test fun entriesAppearFromDebugUp() {
         waitForEntries()
@@ -57,6 +60,15 @@ class LogcatTest {
         compose.onNodeWithContentDescription("Refresh").performClick()
         waitForEntries()
         assertEquals(1, compose.onAllNodesWithText("IMS registered", substring = true).fetchSemanticsNodes().size)
+    }
+
+    @Test @Config(qualifiers = "w320dp-h200dp")
+    fun scrollShowsTheLastEntry() {
+        waitForEntries()
+        compose.onNodeWithText("libc: fatal signal 6 in ims worker").assertIsNotDisplayed()
+        compose.onNodeWithContentDescription("Scroll to end").performClick()
+        compose.waitFor { compose.onAllNodesWithText("libc: fatal signal 6 in ims worker").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("libc: fatal signal 6 in ims worker").assertIsDisplayed()
     }
 
     @Test fun backFinishes() {
