@@ -35,7 +35,11 @@ public final class j_2 implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 7:
-                ((MainActivity) this.second).getViewModel().restartIms((SimSelection) ((MutableState) this.first).getValue());
+                // As for viewing the config, nothing happens while no SIM is selected.
+                SimSelection sim = (SimSelection) ((MutableState) this.first).getValue();
+                if (sim != null) {
+                    ((MainActivity) this.second).getViewModel().restartIms(sim);
+                }
                 break;
             default:
                 MainActivity activity = (MainActivity) this.first;
