@@ -1,6 +1,4 @@
 // Stand-ins for minified androidx.compose.ui names, handing on to the real Compose UI.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
