@@ -1,5 +1,6 @@
 package io.github.torsaro.ims
 
+import android.os.Looper
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.isSelectable
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The logcat screen, reading stubs/device/logcat.txt through the logcat stand-in. */
@@ -60,6 +62,23 @@ class LogcatTest {
         compose.onNodeWithContentDescription("Refresh").performClick()
         waitForEntries()
         assertEquals(1, compose.onAllNodesWithText("IMS registered", substring = true).fetchSemanticsNodes().size)
+    }
+
+    @Test fun refreshWhileReadingKeepsOnlyTheNewRun() {
+        val viewModel = compose.activity.viewModel.value
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        val awaitFirstLine = { while (viewModel.logs.isEmpty()) mainLooper.runOneTask() }
+        // Some rounds, as the old reader's next line races the new reader's start.
+        repeat(5) {
+            viewModel.refresh()
+            // The reader has added its first line and holds the others in its buffer.
+            awaitFirstLine()
+            viewModel.refresh()
+            awaitFirstLine()
+            // The new run ends with the file's last line; a stale line would stand before its first.
+            compose.waitFor { viewModel.logs.size >= 6 && viewModel.logs.last().message.startsWith("libc") }
+            assertEquals(6, viewModel.logs.size)
+        }
     }
 
     @Test @Config(qualifiers = "w320dp-h200dp")

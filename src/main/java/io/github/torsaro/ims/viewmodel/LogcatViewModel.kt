@@ -17,6 +17,8 @@ class LogcatViewModel : ViewModel() {
     /** Ends the reader and reads logcat again from the start. */
     fun refresh() {
         LogcatRepository.logcatProcess?.destroy()
+        // As Application.onTerminate does: the old reader adds no line it still holds.
+        LogcatRepository.logcatProcess = null
         LogcatRepository.started = false
         logs.clear()
         LogcatRepository.startLogcat()
