@@ -399,8 +399,9 @@ class SystemInfoCardContent(
                 androidx.compose.runtime.q_2.A(composerImpl, applyKeyHash)
                 androidx.compose.runtime.q_2.E(composerImpl, setModifier, actionsModifier)
                 val serviceInfo = this.serviceInfo
-                // A null serviceInfo leaves Start enabled. Only a known entry whose pid is -1
-                // disables it.
+                // Start views the SIM's system config and Stop restarts its IMS (lambda5/6). pid is
+                // the SIM's subId and -1 means all SIMs, so a known entry with pid -1 disables it;
+                // a null serviceInfo leaves it enabled.
                 val startDisabled = serviceInfo != null && serviceInfo.pid == -1
                 val startModifier = v1_2.a(modifier)
                 val startColors = androidx.compose.material3.s_2.a(
@@ -422,8 +423,8 @@ class SystemInfoCardContent(
                     805306368,
                     480
                 )
-                // This is the same test as Start: null keeps Stop enabled and a pid of -1 disables
-                // it, so the two buttons always switch together.
+                // The same test as Start: both act on one SIM, so null keeps Stop enabled and
+                // all SIMs (pid -1) disables it, and the two buttons always switch together.
                 val stopDisabled = serviceInfo != null && serviceInfo.pid == -1
                 val stopModifier = v1_2.a(modifier)
                 val stopColors = androidx.compose.material3.s_2.a(
