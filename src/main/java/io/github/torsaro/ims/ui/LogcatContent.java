@@ -74,7 +74,7 @@ public final class LogcatContent implements TwoArgFunction {
             // This slot is compared only with the empty marker, so it is built once and not
             // rebuilt when this.state changes.
             if (actionValue == empty) {
-                actionValue = new androidx.compose.foundation.lazy.l_2(this.state, 5);
+                actionValue = new DialogAction(this.state, 5);
                 ((androidx.compose.runtime.p_2) composer).g0(actionValue);
             }
             ZeroArgFunction onAction = (ZeroArgFunction) actionValue;

@@ -61,20 +61,20 @@ class MainScreenContent(
                     // are read through their values when called, so they need not be keys.
                     MainActivityEffect(scope, selectedFeature, activity, context, editState, pendingAction)
                 },
-                remember(activity) { androidx.compose.foundation.j_2(7, selectedFeature, activity) },
+                remember(activity) { SimActions(7, selectedFeature, activity) },
                 selectedFeature.value
             )
             SimSelectionCard(
                 selectedFeature.value,
                 featureList.value,
-                remember { androidx.compose.foundation.text.p_2(selectedFeature, 8) },
-                remember(activity, context) { androidx.compose.foundation.j_2(8, activity, context) }
+                remember { SimSelectAction(selectedFeature, 8) },
+                remember(activity, context) { SimActions(8, activity, context) }
             )
             // A subscription id of -1 stands for all SIM cards
             FeaturesCard(
                 selectedFeature.value?.subId == -1,
                 snapshotList,
-                remember { androidx.compose.foundation.text.c0_2(15, snapshotList) },
+                remember { FeatureEditAction(15, snapshotList) },
                 remember(activity, context) { ConfigAction(snapshotList, context, activity, selectedFeature) },
                 remember(activity, context) { ConfigAction(snapshotList, activity, context, 1) }
             )
@@ -95,7 +95,7 @@ class MainScreenContent(
             Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
             // The dialog stays in the composition only while loading is true.
             if (loading.value) {
-                NoticeDialog(remember { androidx.compose.foundation.lazy.l_2(loading, 10) })
+                NoticeDialog(remember { DialogAction(loading, 10) })
             }
         }
     }

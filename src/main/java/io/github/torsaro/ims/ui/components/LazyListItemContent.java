@@ -1,6 +1,5 @@
 package io.github.torsaro.ims.ui.components;
 
-import androidx.compose.foundation.text.contextmenu.internal.o_2;
 import androidx.compose.material3.a0_2;
 import androidx.compose.material3.c0_2;
 import androidx.compose.material3.c3_2;
@@ -70,7 +69,7 @@ public final class LazyListItemContent implements FourArgFunction {
             long j5 = disabledContainerColor != 16 ? disabledContainerColor : defaults.c;
             long j6 = disabledContentColor != 16 ? disabledContentColor : defaults.d;
             // The row's content lambda captures action3, so each index shows its own ActionItem.
-            w.c(modifier, ((c3_2) composerImpl.j(e3_2.a)).b, new x(j3, j4, j5, j6), null, ComposableLambdas.remember(2133682849, new o_2(3, action3), composerImpl), composerImpl, 196614, 24);
+            w.c(modifier, ((c3_2) composerImpl.j(e3_2.a)).b, new x(j3, j4, j5, j6), null, ComposableLambdas.remember(2133682849, new ConfigEntryContent(3, action3), composerImpl), composerImpl, 196614, 24);
             composerImpl.p(false);
         } else {
             composerImpl.R();

@@ -1,4 +1,4 @@
-package androidx.compose.foundation.text.contextmenu.internal
+package io.github.torsaro.ims.ui.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -13,7 +13,7 @@ import app.function.ThreeArgFunction
 import data.ActionItem
 
 /** Kind 3 is the content of a system-config card: the entry's key over its value. */
-class o_2(private val kind: Int, private val item: ActionItem) : ThreeArgFunction {
+class ConfigEntryContent(private val kind: Int, private val item: ActionItem) : ThreeArgFunction {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as Composer).call {
         Column(Modifier.padding(12.dp)) {
             Text(item.key, fontSize = 13.sp, fontWeight = FontWeight.Bold)

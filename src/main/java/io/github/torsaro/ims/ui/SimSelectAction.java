@@ -1,4 +1,4 @@
-package androidx.compose.foundation.text;
+package io.github.torsaro.ims.ui;
 
 import androidx.compose.runtime.MutableState;
 
@@ -7,11 +7,11 @@ import app.function.OneArgFunction;
 import lang.UnitValue;
 
 /** Kind 8 selects a SIM: the argument becomes the state's value. */
-public final class p_2 implements OneArgFunction {
+public final class SimSelectAction implements OneArgFunction {
     public final MutableState state;
     public final int kind;
 
-    public p_2(MutableState state, int kind) {
+    public SimSelectAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.compose.foundation.lazy;
+package io.github.torsaro.ims.ui;
 
 import androidx.compose.runtime.MutableState;
 
@@ -7,11 +7,11 @@ import app.function.ZeroArgFunction;
 import lang.UnitValue;
 
 /** Kind 5 opens a dialog (the state becomes true); any other kind, such as 10, closes it. */
-public final class l_2 implements ZeroArgFunction {
+public final class DialogAction implements ZeroArgFunction {
     public final MutableState state;
     public final int kind;
 
-    public l_2(MutableState state, int kind) {
+    public DialogAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

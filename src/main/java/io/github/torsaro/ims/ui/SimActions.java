@@ -1,4 +1,4 @@
-package androidx.compose.foundation;
+package io.github.torsaro.ims.ui;
 
 import android.Manifest;
 import android.content.Context;
@@ -11,8 +11,6 @@ import app.function.ZeroArgFunction;
 import data.SimSelection;
 
 import io.github.torsaro.ims.StringIds;
-import io.github.torsaro.ims.ui.MainActivity;
-
 import lang.UnitValue;
 
 /**
@@ -20,12 +18,12 @@ import lang.UnitValue;
  * then MainActivity); 8 asks for the phone-state permission, or refreshes the SIM list once it is
  * held (MainActivity, then a Context).
  */
-public final class j_2 implements ZeroArgFunction {
+public final class SimActions implements ZeroArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public j_2(int kind, Object first, Object second) {
+    public SimActions(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package androidx.compose.foundation.text;
+package io.github.torsaro.ims.ui;
 
 import java.util.Map;
 
@@ -7,11 +7,11 @@ import app.function.TwoArgFunction;
 import lang.UnitValue;
 
 /** Kind 15 edits a feature: the value is stored under the feature in the map. */
-public final class c0_2 implements TwoArgFunction {
+public final class FeatureEditAction implements TwoArgFunction {
     public final int kind;
     public final Map map;
 
-    public c0_2(int kind, Map map) {
+    public FeatureEditAction(int kind, Map map) {
         this.kind = kind;
         this.map = map;
     }
