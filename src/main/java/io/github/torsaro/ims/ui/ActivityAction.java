@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.function.ZeroArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the action: 0 refreshes the Shizuku status, 1 opens the Shizuku app (or its
@@ -35,6 +35,6 @@ public final class ActivityAction implements ZeroArgFunction {
                 activity.getViewModel().requestShizukuPermission();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

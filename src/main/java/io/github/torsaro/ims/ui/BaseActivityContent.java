@@ -2,7 +2,7 @@ package io.github.torsaro.ims.ui;
 
 import app.function.TwoArgFunction;
 import lambdas.ComposableLambdas;
-import lang.UnitValue;
+import kotlin.Unit;
 import theme.AppTheme;
 
 /**
@@ -21,7 +21,7 @@ public final class BaseActivityContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseActivity baseActivity = this.activity;
         androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerValue;
         int intValue = (Integer) changedValue;

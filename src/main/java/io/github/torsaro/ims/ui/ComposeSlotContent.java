@@ -3,7 +3,7 @@ package io.github.torsaro.ims.ui;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Cases 0 and 1 call w.i with the primary or secondary action icon. Any other index delegates to
@@ -60,6 +60,6 @@ public final class ComposeSlotContent implements TwoArgFunction {
                 Composables.actionButton(this.content, composer, updatedFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import io.github.torsaro.ims.StringIds;
 import io.github.torsaro.ims.model.ShizukuStatus;
 import io.github.torsaro.ims.viewmodel.MainViewModel;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +58,7 @@ public final class ConfigAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         int index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object listState = this.listState;
         Object scope = this.scope;
         Object items = this.items;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.function.ZeroArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /** Kind 5 opens a dialog (the state becomes true); any other kind, such as 10, closes it. */
 public final class DialogAction implements ZeroArgFunction {
@@ -19,6 +19,6 @@ public final class DialogAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         this.state.setValue(this.kind == 5);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.function.TwoArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /** Kind 15 edits a feature: the value is stored under the feature in the map. */
 public final class FeatureEditAction implements TwoArgFunction {
@@ -19,6 +19,6 @@ public final class FeatureEditAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object feature, Object value) {
         this.map.put(feature, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.function.ZeroArgFunction;
 import io.github.torsaro.ims.LogcatRepository;
 import io.github.torsaro.ims.viewmodel.LogcatViewModel;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the action: 0 empties the shared log lines, 1 refreshes the view model, and any
@@ -23,7 +23,7 @@ public final class LogcatActions implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         int index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LogcatActivity logcatActivity = this.activity;
         switch (index) {
             case 0:

@@ -7,7 +7,7 @@ import app.function.ZeroArgFunction;
 
 import io.github.torsaro.ims.ui.components.LogcatComponents;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -95,6 +95,6 @@ public final class LogcatContent implements TwoArgFunction {
         } else {
             ((androidx.compose.runtime.p_2) composer).R();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

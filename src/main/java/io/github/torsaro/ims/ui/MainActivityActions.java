@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.function.ZeroArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the action: 0 resets and then reloads, 1 refreshes, and any other value opens
@@ -22,7 +22,7 @@ public final class MainActivityActions implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         int index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final MainActivity activity = this.activity;
         switch (index) {
             case 0:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.function.ZeroArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class MainActivityEffect implements ZeroArgFunction {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -33,6 +33,6 @@ public final class MainActivityEffect implements ZeroArgFunction {
             MainActivity$content$6$1$4$1$1 block = new MainActivity$content$6$1$4$1$1(this.activity, this.context, this.sessionState, this.config, this.dialogState, null);
             kotlinx.coroutines.x.o(this.scope, null, null, block, 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

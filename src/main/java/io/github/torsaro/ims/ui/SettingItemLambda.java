@@ -3,7 +3,7 @@ package io.github.torsaro.ims.ui;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.q_2;
 
-import common.UnitValue;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 
 /**
@@ -33,6 +33,6 @@ public final class SettingItemLambda implements TwoArgFunction {
         // unchanged.
         int changedFlags = q_2.H(this.f$4 | 1);
         MainScreen.settingItem(this.f$0, this.f$1, this.f$2, this.f$3, composer, changedFlags, this.f$5);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

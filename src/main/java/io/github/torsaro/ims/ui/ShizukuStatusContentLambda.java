@@ -3,7 +3,7 @@ package io.github.torsaro.ims.ui;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.q_2;
 
-import common.UnitValue;
+import kotlin.Unit;
 import data.SimSelection;
 import data.SystemInfo;
 import app.function.TwoArgFunction;
@@ -45,6 +45,6 @@ public final class ShizukuStatusContentLambda implements TwoArgFunction {
         // Arguments keep their constructor order; swapping two ZeroArgFunction fields compiles but
         // wires the wrong actions.
         MainScreen.shizukuStatusContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

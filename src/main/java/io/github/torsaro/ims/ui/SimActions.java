@@ -11,7 +11,7 @@ import app.function.ZeroArgFunction;
 import data.SimSelection;
 
 import io.github.torsaro.ims.StringIds;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * The main screen's actions by kind: 7 restarts IMS of the selected SIM (first a state holding it,
@@ -49,6 +49,6 @@ public final class SimActions implements ZeroArgFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

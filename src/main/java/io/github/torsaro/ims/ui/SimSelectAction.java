@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.function.OneArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /** Kind 8 selects a SIM: the argument becomes the state's value. */
 public final class SimSelectAction implements OneArgFunction {
@@ -19,6 +19,6 @@ public final class SimSelectAction implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

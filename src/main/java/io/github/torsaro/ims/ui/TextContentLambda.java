@@ -4,7 +4,7 @@ import androidx.compose.material3.v3_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.p_2;
 
-import common.UnitValue;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 import typography.TextWeight;
 import units.TextSizes;
@@ -38,7 +38,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 } else {
                     composerImpl.R();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This case matches the default branch exactly, so ids other than 0 render
             // identically.
@@ -51,7 +51,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 } else {
                     composerImpl.R();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 k_2 composer = (k_2) obj;
@@ -62,7 +62,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 } else {
                     composerImpl.R();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.q_2;
 
 import java.util.List;
 
-import common.UnitValue;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
@@ -51,6 +51,6 @@ public final class CardContentLambda implements TwoArgFunction {
                 LogComposables.singleChoiceDialog(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, (k_2) obj, q_2.H(113270785));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.n_2;
 
 import java.util.ArrayList;
 
-import common.UnitValue;
+import kotlin.Unit;
 import data.ActionItem;
 import app.function.FourArgFunction;
 import lambdas.ComposableLambdas;
@@ -74,6 +74,6 @@ public final class LazyListItemContent implements FourArgFunction {
         } else {
             composerImpl.R();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.n_2;
 
 import io.github.torsaro.ims.model.LogLevel;
 
-import common.UnitValue;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 
 /**
@@ -34,6 +34,6 @@ public final class LogLevelItemLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is ignored; the flags come from the fixed constant 7 on every call.
         LogComposables.logEntry(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, (k_2) obj, q_2.H(7));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package io.github.torsaro.ims.ui.components;
 
 import androidx.compose.runtime.MutableState;
 
-import common.UnitValue;
+import kotlin.Unit;
 import app.function.ZeroArgFunction;
 
 /**
@@ -30,6 +30,6 @@ public final class SetValueAction implements ZeroArgFunction {
                 this.f$1.setValue(this.f$0);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
