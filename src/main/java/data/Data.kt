@@ -15,9 +15,7 @@ data class SystemInfo(
 )
 
 /** A SIM to configure; subId -1 stands for all SIMs. */
-data class SimSelection(val subId: Int, val label: String) {
-    val pid get() = subId
-}
+data class SimSelection(val subId: Int, val label: String)
 
 /** One key and value of a carrier config. */
 data class ActionItem(val key: String, val value: String)

@@ -116,12 +116,12 @@ object Composables {
 
 /** The labels of the system info card's controls. */
 object SystemInfoCardLambdas {
-    @JvmField val lambda1: Any = TextContentLambda("Copy", 1)
-    @JvmField val lambda2: Any = ComposeLambda(22)
-    @JvmField val lambda3: Any = ComposeLambda(25)
-    @JvmField val lambda4: Any = label(R.string.request_permission)
-    @JvmField val lambda5: Any = label(R.string.view_system_config)
-    @JvmField val lambda6: Any = label(R.string.restart_ims)
+    @JvmField val copyLabel: Any = TextContentLambda("Copy", 1)
+    @JvmField val refreshIcon: Any = ComposeLambda(22)
+    @JvmField val openShizukuLabel: Any = ComposeLambda(25)
+    @JvmField val requestPermissionLabel: Any = label(R.string.request_permission)
+    @JvmField val viewConfigLabel: Any = label(R.string.view_system_config)
+    @JvmField val restartImsLabel: Any = label(R.string.restart_ims)
 
     private fun label(id: Int) = { composer: Any?, changed: Any? ->
         TextContentLambda(l2.h_2.s(composer as androidx.compose.runtime.Composer, id), 1).invoke(composer, changed)

@@ -31,13 +31,13 @@ class MainScreenContent(
     private val activity: MainActivity,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val snapshotList: SnapshotStateMap<Feature, FeatureValue>,
+    private val featureValues: SnapshotStateMap<Feature, FeatureValue>,
     private val shizukuStatus: MutableState<ShizukuStatus>,
-    private val uiState: MutableState<SystemInfo>,
-    private val selectedFeature: MutableState<SimSelection?>,
-    private val editState: MutableState<*>,
-    private val pendingAction: MutableState<*>,
-    private val featureList: MutableState<List<SimSelection>>,
+    private val systemInfo: MutableState<SystemInfo>,
+    private val selectedSim: MutableState<SimSelection?>,
+    private val systemConfig: MutableState<*>,
+    private val showSystemConfig: MutableState<*>,
+    private val simList: MutableState<List<SimSelection>>,
     private val loading: MutableState<Boolean>
 ) {
     @Composable
@@ -51,7 +51,7 @@ class MainScreenContent(
                 .verticalScroll(rememberScrollState())
         ) {
             SystemInfoCard(
-                uiState.value,
+                systemInfo.value,
                 shizukuStatus.value,
                 remember(activity) { ActivityAction(activity, 0) },
                 remember(activity) { ActivityAction(activity, 1) },
@@ -59,34 +59,34 @@ class MainScreenContent(
                 remember(scope, activity, context) {
                     // Re-created only when scope, activity or context change. The state holders
                     // are read through their values when called, so they need not be keys.
-                    MainActivityEffect(scope, selectedFeature, activity, context, editState, pendingAction)
+                    MainActivityEffect(scope, selectedSim, activity, context, systemConfig, showSystemConfig)
                 },
-                remember(activity) { SimActions(7, selectedFeature, activity) },
-                selectedFeature.value
+                remember(activity) { SimActions(7, selectedSim, activity) },
+                selectedSim.value
             )
             SimSelectionCard(
-                selectedFeature.value,
-                featureList.value,
-                remember { SimSelectAction(selectedFeature, 8) },
+                selectedSim.value,
+                simList.value,
+                remember { SimSelectAction(selectedSim, 8) },
                 remember(activity, context) { SimActions(8, activity, context) }
             )
             // A subscription id of -1 stands for all SIM cards
             FeaturesCard(
-                selectedFeature.value?.subId == -1,
-                snapshotList,
-                remember { FeatureEditAction(15, snapshotList) },
-                remember(activity, context) { ConfigAction(snapshotList, context, activity, selectedFeature) },
-                remember(activity, context) { ConfigAction(snapshotList, activity, context, 1) }
+                selectedSim.value?.subId == -1,
+                featureValues,
+                remember { FeatureEditAction(15, featureValues) },
+                remember(activity, context) { ConfigAction(featureValues, context, activity, selectedSim) },
+                remember(activity, context) { ConfigAction(featureValues, activity, context, 1) }
             )
             // The first argument is true only when a SIM selection exists; ShizukuActionClick
             // reads that selection with !!.
             ActionButtons(
-                selectedFeature.value != null,
+                selectedSim.value != null,
                 remember(shizukuStatus, context, activity) {
-                    ShizukuActionClick(context, activity, snapshotList, shizukuStatus, selectedFeature)
+                    ShizukuActionClick(context, activity, featureValues, shizukuStatus, selectedSim)
                 },
                 remember(shizukuStatus, context, activity) {
-                    ConfigAction(context, activity, shizukuStatus, selectedFeature)
+                    ConfigAction(context, activity, shizukuStatus, selectedSim)
                 }
             )
             FooterCard()

@@ -13,13 +13,13 @@ import io.github.torsaro.ims.model.ShizukuStatus
 class ShizukuActionClick(
     private val context: Context,
     private val activity: MainActivity,
-    private val snapshotList: SnapshotStateMap<Feature, FeatureValue>,
+    private val featureValues: SnapshotStateMap<Feature, FeatureValue>,
     private val shizukuStatus: MutableState<ShizukuStatus>,
-    private val selectedFeature: MutableState<SimSelection?>
+    private val selectedSim: MutableState<SimSelection?>
 ) : () -> Unit {
     /**
      * Applies the edited features only when Shizuku is READY; otherwise shows a long toast. Throws
      * if no SIM is selected, since the selection is read with !!.
      */
-    override fun invoke() { if (shizukuStatus.value !== ShizukuStatus.READY) { Toast.makeText(context, R.string.shizuku_not_running_msg, Toast.LENGTH_LONG).show() } else { activity.viewModel.applyConfiguration(selectedFeature.value!!, snapshotList) } }
+    override fun invoke() { if (shizukuStatus.value !== ShizukuStatus.READY) { Toast.makeText(context, R.string.shizuku_not_running_msg, Toast.LENGTH_LONG).show() } else { activity.viewModel.applyConfiguration(selectedSim.value!!, featureValues) } }
 }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.g1_2
 import androidx.compose.runtime.p2_2
 import androidx.compose.ui.platform.c2_2
 
-import data.SimSelection as ServiceInfo
-import data.SystemInfo as DeviceInfo
+import data.SimSelection
+import data.SystemInfo
 import io.github.torsaro.ims.StringIds
 import io.github.torsaro.ims.model.ShizukuStatus
 
@@ -21,19 +21,19 @@ import n.y1_2
 import w2.a
 
 /**
- * This is card content that holds the device and service data and the callbacks it wires to
+ * This is card content that holds the system info, the selected SIM and the callbacks it wires to
  * buttons. It must be invoked with a composer in p2 and an Int in p3, and p1 is ignored.
  */
 class SystemInfoCardContent(
-    @JvmField val deviceInfo: DeviceInfo,
+    @JvmField val info: SystemInfo,
     @JvmField val shizukuStatus: ShizukuStatus,
     @JvmField val clipboard: c2_2,
-    @JvmField val onClose: h3.a_2<w2.i_2>,
-    @JvmField val onRestart: h3.a_2<w2.i_2>,
+    @JvmField val onRefresh: h3.a_2<w2.i_2>,
+    @JvmField val onOpenShizuku: h3.a_2<w2.i_2>,
     @JvmField val onRequestPermission: h3.a_2<w2.i_2>,
-    @JvmField val serviceInfo: ServiceInfo?,
-    @JvmField val onStart: h3.a_2<w2.i_2>,
-    @JvmField val onStop: h3.a_2<w2.i_2>
+    @JvmField val sim: SimSelection?,
+    @JvmField val onViewConfig: h3.a_2<w2.i_2>,
+    @JvmField val onRestartIms: h3.a_2<w2.i_2>
 ) : h3.f<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as androidx.compose.runtime.k_2
@@ -72,7 +72,7 @@ class SystemInfoCardContent(
             val setModifier = androidx.compose.ui.node.f.d
             androidx.compose.runtime.q_2.E(composerImpl, setModifier, columnModifier)
 
-            // Header row: title, copy action and close action
+            // Header row: title, copy action and refresh action
             val centerVertically = androidx.compose.ui.c_2.n
             val arrangementStart = n.i_2.a
             val headerPolicy: u1 = t1_2.a(arrangementStart, centerVertically, composerImpl, 48)
@@ -112,7 +112,7 @@ class SystemInfoCardContent(
                 1597440,
                 262058
             )
-            // This takes the remaining width in the header, which pushes the copy and close
+            // This takes the remaining width in the header, which pushes the copy and refresh
             // actions to the end after the title.
             n.c_2.e(composerImpl, v1_2.a(modifier))
             val clipboard = this.clipboard
@@ -127,17 +127,16 @@ class SystemInfoCardContent(
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material3.w.f(
                 1572864, null, composerImpl, null, null,
-                copyAction as h3.a_2<w2.i_2>, SystemInfoCardLambdas.lambda1, false
+                copyAction as h3.a_2<w2.i_2>, SystemInfoCardLambdas.copyLabel, false
             )
-            val closeContent = SystemInfoCardLambdas.lambda2
-            androidx.compose.material3.w.f(1572864, null, composerImpl, null, null, onClose, closeContent, false)
+            androidx.compose.material3.w.f(1572864, null, composerImpl, null, null, onRefresh, SystemInfoCardLambdas.refreshIcon, false)
             composerImpl.p(true)
 
             // Device information lines
             v3_2.b(
                 l2.h_2.r(
                     StringIds.app_version,
-                    arrayOf(deviceInfo.appVersion),
+                    arrayOf(info.appVersion),
                     composerImpl
                 ),
                 null,
@@ -163,7 +162,7 @@ class SystemInfoCardContent(
             v3_2.b(
                 l2.h_2.r(
                     StringIds.device_model,
-                    arrayOf(deviceInfo.deviceModel),
+                    arrayOf(info.deviceModel),
                     composerImpl
                 ),
                 null,
@@ -186,7 +185,7 @@ class SystemInfoCardContent(
             v3_2.b(
                 l2.h_2.r(
                     StringIds.android_version,
-                    arrayOf(deviceInfo.androidVersion),
+                    arrayOf(info.androidVersion),
                     composerImpl
                 ),
                 null,
@@ -209,7 +208,7 @@ class SystemInfoCardContent(
             v3_2.b(
                 l2.h_2.r(
                     StringIds.system_build_version,
-                    arrayOf(deviceInfo.systemBuildVersion),
+                    arrayOf(info.systemBuildVersion),
                     composerImpl
                 ),
                 null,
@@ -232,7 +231,7 @@ class SystemInfoCardContent(
             v3_2.b(
                 l2.h_2.r(
                     StringIds.security_patch_version,
-                    arrayOf(deviceInfo.securityPatchVersion),
+                    arrayOf(info.securityPatchVersion),
                     composerImpl
                 ),
                 null,
@@ -332,7 +331,7 @@ class SystemInfoCardContent(
             composerImpl.p(true)
             n.c_2.e(composerImpl, y1_2.b(modifier, spacing))
 
-            // Restart / permission buttons, drawn as a joined pair
+            // Open-Shizuku / permission buttons, drawn as a joined pair
             val buttonSpacing = 4f
             // The 4f gap separates the two halves of the joined pair without breaking the flat
             // inner edges.
@@ -358,8 +357,8 @@ class SystemInfoCardContent(
             // inner edges make the two buttons read as one joined control.
             val leftShape = q.d_2(roundCorner, flatCorner, flatCorner, roundCorner)
             androidx.compose.material3.w.b(
-                onRestart, null, false, leftShape, null, null, null,
-                SystemInfoCardLambdas.lambda3, composerImpl, 805306368, 502
+                onOpenShizuku, null, false, leftShape, null, null, null,
+                SystemInfoCardLambdas.openShizukuLabel, composerImpl, 805306368, 502
             )
             // The permission button is enabled only in the NO_PERMISSION state, so once permission
             // is granted it cannot be pressed again.
@@ -367,11 +366,11 @@ class SystemInfoCardContent(
             val rightShape = q.d_2(flatCorner, roundCorner, roundCorner, flatCorner)
             androidx.compose.material3.w.b(
                 onRequestPermission, null, canRequestPermission, rightShape, null, null, null,
-                SystemInfoCardLambdas.lambda4, composerImpl, 805306368, 498
+                SystemInfoCardLambdas.requestPermissionLabel, composerImpl, 805306368, 498
             )
             composerImpl.p(true)
 
-            // Service actions, only once Shizuku is ready
+            // SIM actions, only once Shizuku is ready
             if (status == ShizukuStatus.READY) {
                 composerImpl.W(905817123)
                 n.c_2.e(composerImpl, y1_2.b(modifier, spacing))
@@ -385,7 +384,7 @@ class SystemInfoCardContent(
                 val actionsKeyHash = composerImpl.T.hashCode()
                 val actionsLocals: g1_2 = composerImpl.l()
                 // The actions row uses fillWidth while the other rows use the plain modifier. The
-                // Start and Stop buttons then share that width through v1_2.a.
+                // view-config and restart-IMS buttons then share that width through v1_2.a.
                 val actionsModifier = androidx.compose.ui.a_2.c(composerImpl, fillWidth)
                 composerImpl.Z()
                 if (composerImpl.S) {
@@ -398,49 +397,46 @@ class SystemInfoCardContent(
                 androidx.compose.runtime.q_2.q(composerImpl, actionsKeyHash, setKeyHash)
                 androidx.compose.runtime.q_2.A(composerImpl, applyKeyHash)
                 androidx.compose.runtime.q_2.E(composerImpl, setModifier, actionsModifier)
-                val serviceInfo = this.serviceInfo
-                // Start views the SIM's system config and Stop restarts its IMS (lambda5/6). pid is
-                // the SIM's subId and -1 means all SIMs, so a known entry with pid -1 disables it;
-                // a null serviceInfo leaves it enabled.
-                val startDisabled = serviceInfo != null && serviceInfo.pid == -1
-                val startModifier = v1_2.a(modifier)
-                val startColors = androidx.compose.material3.s_2.a(
+                val sim = this.sim
+                // Both buttons act on one SIM: subId -1 means all SIMs, so a known entry with
+                // subId -1 disables them; a null sim leaves them enabled.
+                val viewConfigDisabled = sim != null && sim.subId == -1
+                val viewConfigModifier = v1_2.a(modifier)
+                val viewConfigColors = androidx.compose.material3.s_2.a(
                     (composerImpl.j(localColorScheme) as a0_2).j,
                     composerImpl
                 )
-                // The shapes mirror the restart/permission pair so the two rows look alike.
-                val startShape = q.d_2(roundCorner, flatCorner, flatCorner, roundCorner)
+                // The shapes mirror the open-Shizuku/permission pair so the two rows look alike.
+                val viewConfigShape = q.d_2(roundCorner, flatCorner, flatCorner, roundCorner)
                 androidx.compose.material3.w.b(
-                    onStart,
-                    startModifier,
-                    !startDisabled,
-                    startShape,
-                    startColors,
+                    onViewConfig,
+                    viewConfigModifier,
+                    !viewConfigDisabled,
+                    viewConfigShape,
+                    viewConfigColors,
                     null,
                     null,
-                    SystemInfoCardLambdas.lambda5,
+                    SystemInfoCardLambdas.viewConfigLabel,
                     composerImpl,
                     805306368,
                     480
                 )
-                // The same test as Start: both act on one SIM, so null keeps Stop enabled and
-                // all SIMs (pid -1) disables it, and the two buttons always switch together.
-                val stopDisabled = serviceInfo != null && serviceInfo.pid == -1
-                val stopModifier = v1_2.a(modifier)
-                val stopColors = androidx.compose.material3.s_2.a(
+                val restartImsDisabled = sim != null && sim.subId == -1
+                val restartImsModifier = v1_2.a(modifier)
+                val restartImsColors = androidx.compose.material3.s_2.a(
                     (composerImpl.j(localColorScheme) as a0_2).w,
                     composerImpl
                 )
-                val stopShape = q.d_2(flatCorner, roundCorner, roundCorner, flatCorner)
+                val restartImsShape = q.d_2(flatCorner, roundCorner, roundCorner, flatCorner)
                 androidx.compose.material3.w.b(
-                    onStop,
-                    stopModifier,
-                    !stopDisabled,
-                    stopShape,
-                    stopColors,
+                    onRestartIms,
+                    restartImsModifier,
+                    !restartImsDisabled,
+                    restartImsShape,
+                    restartImsColors,
                     null,
                     null,
-                    SystemInfoCardLambdas.lambda6,
+                    SystemInfoCardLambdas.restartImsLabel,
                     composerImpl,
                     805306368,
                     480
