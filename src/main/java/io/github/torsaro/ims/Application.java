@@ -2,14 +2,11 @@ package io.github.torsaro.ims;
 
 import android.util.Log;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 public final class Application extends android.app.Application {
 
     @Override
     public final void onTerminate() {
         super.onTerminate();
-        SnapshotStateList snapshotStateList = LogcatRepository.logLines;
         Log.d("LogcatRepository", "killing logcat process");
         Process process = LogcatRepository.logcatProcess;
         // The process is null if logcat was never started.

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * The reader that LogcatRepository.startLogcat launches: starts logcat, keeps the process in
  * LogcatRepository.logcatProcess and appends each line it can parse to LogcatRepository.logLines.
  */
-class `LogcatRepository$startLogcat$1`(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LogcatReader(completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val process = ProcessBuilder("logcat", "-v", "threadtime").redirectErrorStream(true).start()
         LogcatRepository.logcatProcess = process

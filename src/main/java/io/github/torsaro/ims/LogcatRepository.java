@@ -2,7 +2,6 @@ package io.github.torsaro.ims;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.h1;
 import kotlinx.coroutines.x;
 
@@ -18,7 +17,6 @@ public abstract class LogcatRepository {
         logLines = snapshotStateList;
         // Both fields refer to one list, so an update through either is visible through the other.
         logs = snapshotStateList;
-        s3.e_2 defaultDispatcher = d0_2.a;
         s3.d_2 dispatcher = s3.d_2.f;
         h1 job = new h1(null);
         
@@ -35,9 +33,7 @@ public abstract class LogcatRepository {
         // The flag is set before launching, so a repeated call returns early even while the launch
         // is in progress.
         started = true;
-        s3.e_2 defaultDispatcher = d0_2.a;
         s3.d_2 dispatcher = s3.d_2.f;
-        LogcatRepository$startLogcat$1 block = new LogcatRepository$startLogcat$1(null);
-        x.o(logScope, dispatcher, null, block, 2);
+        x.o(logScope, dispatcher, null, new LogcatReader(null), 2);
     }
 }

@@ -96,10 +96,10 @@ class LogcatTest {
     }
 
     @Test fun parsesThreadtimeLines() {
-        val entry = `LogcatRepository$startLogcat$1`.parse("12-15 19:48:28.004  1234  1262 W ImsManager: VoWiFi is off")!!
+        val entry = LogcatReader.parse("12-15 19:48:28.004  1234  1262 W ImsManager: VoWiFi is off")!!
         assertEquals(LogLevel.WARN, entry.level)
         assertEquals("ImsManager: VoWiFi is off", entry.message)
-        assertEquals(LogLevel.FATAL, `LogcatRepository$startLogcat$1`.parse("12-15 19:48:29.730  1 2 A libc: abort")!!.level)
-        assertNull(`LogcatRepository$startLogcat$1`.parse("--------- beginning of main"))
+        assertEquals(LogLevel.FATAL, LogcatReader.parse("12-15 19:48:29.730  1 2 A libc: abort")!!.level)
+        assertNull(LogcatReader.parse("--------- beginning of main"))
     }
 }

@@ -69,7 +69,7 @@ public final class ConfigAction implements ZeroArgFunction {
                 androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) listState;
                 // An empty list starts no coroutine.
                 if (!list.isEmpty()) {
-                    kotlinx.coroutines.x.o(coroutineScope, null, null, new LogcatActivity$content$3$1$5$1$1(lazyListState, list, null), 3);
+                    kotlinx.coroutines.x.o(coroutineScope, null, null, new ScrollToLastEntry(lazyListState, list, null), 3);
                 }
                 return unit;
 

@@ -21,16 +21,16 @@ public final class LogcatContent implements TwoArgFunction {
     public final List items;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final MutableState enabled;
-    public final MutableState state;
+    public final MutableState expanded;
+    public final MutableState showFilterDialog;
 
-    public LogcatContent(LogcatActivity logcatActivity, List list, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState lazyListState, MutableState enabledState, MutableState toggleState) {
+    public LogcatContent(LogcatActivity logcatActivity, List list, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.lazy.LazyListState lazyListState, MutableState expandedState, MutableState showFilterDialogState) {
         this.activity = logcatActivity;
         this.items = list;
         this.scope = coroutineScope;
         this.listState = lazyListState;
-        this.enabled = enabledState;
-        this.state = toggleState;
+        this.expanded = expandedState;
+        this.showFilterDialog = showFilterDialogState;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LogcatContent implements TwoArgFunction {
         int intValue = (Integer) changedValue;
         androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) composerValue;
         if (((androidx.compose.runtime.p_2) composer).O(intValue & 1, (intValue & 3) != 2)) {
-            boolean enabled = (Boolean) this.enabled.getValue();
+            boolean expanded = (Boolean) this.expanded.getValue();
             boolean finishChanged = ((androidx.compose.runtime.p_2) composer).h(this.activity);
             Object finishValue = ((androidx.compose.runtime.p_2) composer).L();
             androidx.compose.runtime.f empty = androidx.compose.runtime.j_2.a;
@@ -70,14 +70,14 @@ public final class LogcatContent implements TwoArgFunction {
                 ((androidx.compose.runtime.p_2) composer).g0(refreshValue);
             }
             ZeroArgFunction onRefresh = (ZeroArgFunction) refreshValue;
-            Object actionValue = ((androidx.compose.runtime.p_2) composer).L();
+            Object filterValue = ((androidx.compose.runtime.p_2) composer).L();
             // This slot is compared only with the empty marker, so it is built once and not
-            // rebuilt when this.state changes.
-            if (actionValue == empty) {
-                actionValue = new DialogAction(this.state, 5);
-                ((androidx.compose.runtime.p_2) composer).g0(actionValue);
+            // rebuilt when this.showFilterDialog changes.
+            if (filterValue == empty) {
+                filterValue = new DialogAction(this.showFilterDialog, 5);
+                ((androidx.compose.runtime.p_2) composer).g0(filterValue);
             }
-            ZeroArgFunction onAction = (ZeroArgFunction) actionValue;
+            ZeroArgFunction onFilter = (ZeroArgFunction) filterValue;
             // The non-short-circuit | makes all three checks run on every pass, whatever the first
             // one returns.
             boolean listChanged = ((androidx.compose.runtime.p_2) composer).h(this.items) | ((androidx.compose.runtime.p_2) composer).h(this.scope) | ((androidx.compose.runtime.p_2) composer).f(this.listState);
@@ -91,7 +91,7 @@ public final class LogcatContent implements TwoArgFunction {
                 scrollValue = new ConfigAction(list, coroutineScope, lazyListState, 0);
                 ((androidx.compose.runtime.p_2) composer).g0(scrollValue);
             }
-            LogcatComponents.actionBar(enabled, onFinish, onClear, onRefresh, onAction, (ZeroArgFunction) scrollValue, (androidx.compose.runtime.p_2) composer, 24576);
+            LogcatComponents.actionBar(expanded, onFinish, onClear, onRefresh, onFilter, (ZeroArgFunction) scrollValue, (androidx.compose.runtime.p_2) composer, 24576);
         } else {
             ((androidx.compose.runtime.p_2) composer).R();
         }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Scrolls the logcat list to its last entry. */
-class `LogcatActivity$content$3$1$5$1$1`(
+class ScrollToLastEntry(
     private val listState: LazyListState, private val items: List<*>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = listState.animateScrollToItem(items.lastIndex)
 }
 
 /** Reads the selected SIM's carrier config into the dialog's entries and opens the dialog. */
-class `MainActivity$content$6$1$4$1$1`(
+class LoadSystemConfig(
     private val activity: MainActivity, private val context: Context, private val sim: MutableState<*>,
     private val entries: MutableState<Any?>, private val dialog: MutableState<Any?>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

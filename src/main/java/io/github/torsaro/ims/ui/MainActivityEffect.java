@@ -10,28 +10,27 @@ import kotlin.Unit;
 
 public final class MainActivityEffect implements ZeroArgFunction {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MutableState sessionState;
+    public final MutableState selectedSim;
     public final MainActivity activity;
     public final Context context;
-    public final MutableState config;
-    public final MutableState dialogState;
+    public final MutableState systemConfig;
+    public final MutableState showSystemConfig;
 
-    public MainActivityEffect(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState sessionState, MainActivity mainActivity, Context context, MutableState configState, MutableState dialog) {
+    public MainActivityEffect(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState selectedSim, MainActivity mainActivity, Context context, MutableState systemConfig, MutableState showSystemConfig) {
         this.scope = coroutineScope;
-        this.sessionState = sessionState;
+        this.selectedSim = selectedSim;
         this.activity = mainActivity;
         this.context = context;
-        this.config = configState;
-        this.dialogState = dialog;
+        this.systemConfig = systemConfig;
+        this.showSystemConfig = showSystemConfig;
     }
 
     @Override
     public final Object invoke() {
-        // A null session skips the launch. The coroutine receives the state holder, not this
+        // A null SIM skips the launch. The coroutine receives the state holder, not this
         // value, so what it holds may change before the coroutine reads it.
-        if (this.sessionState.getValue() != null) {
-            MainActivity$content$6$1$4$1$1 block = new MainActivity$content$6$1$4$1$1(this.activity, this.context, this.sessionState, this.config, this.dialogState, null);
-            kotlinx.coroutines.x.o(this.scope, null, null, block, 3);
+        if (this.selectedSim.getValue() != null) {
+            kotlinx.coroutines.x.o(this.scope, null, null, new LoadSystemConfig(this.activity, this.context, this.selectedSim, this.systemConfig, this.showSystemConfig, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ fun SystemInfoCard(
     ).invoke(this, currentComposer.minified(), 0)
 }
 
-/** The composables that the decompiled code calls from Java. */
+/** The composables that Java code calls. */
 object MainScreen {
     @Composable
     @JvmStatic

@@ -138,22 +138,22 @@ internal fun logList(listState: LazyListState, innerPadding: PaddingValues, logs
 @Composable
 internal fun logToolbar(
     expanded: Boolean,
-    onFirstAction: () -> Unit,
-    onSecondAction: () -> Unit,
-    onThirdAction: () -> Unit,
-    onFourthAction: () -> Unit,
-    onMainAction: () -> Unit,
+    onBack: () -> Unit,
+    onClear: () -> Unit,
+    onRefresh: () -> Unit,
+    onFilter: () -> Unit,
+    onScroll: () -> Unit,
 ) {
     HorizontalFloatingToolbar(
         expanded = expanded,
         leadingContent = {
-            IconButton(onClick = onFirstAction) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-            IconButton(onClick = onSecondAction) { Icon(Icons.Filled.Delete, "Clear") }
-            IconButton(onClick = onThirdAction) { Icon(Icons.Filled.Refresh, "Refresh") }
-            IconButton(onClick = onFourthAction) { Icon(Icons.Filled.Settings, stringResource(R.string.title_filter_log_level)) }
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            IconButton(onClick = onClear) { Icon(Icons.Filled.Delete, "Clear") }
+            IconButton(onClick = onRefresh) { Icon(Icons.Filled.Refresh, "Refresh") }
+            IconButton(onClick = onFilter) { Icon(Icons.Filled.Settings, stringResource(R.string.title_filter_log_level)) }
         },
         content = {
-            IconButton(onClick = onMainAction) { Icon(Icons.Filled.KeyboardArrowDown, "Scroll to end") }
+            IconButton(onClick = onScroll) { Icon(Icons.Filled.KeyboardArrowDown, "Scroll to end") }
         },
     )
 }
@@ -224,7 +224,7 @@ fun <T> SingleChoiceDialog(
     )
 }
 
-/** The composables that the decompiled code calls from Java. */
+/** The composables that Java code calls. */
 object LogComposables {
     /** Content for ComposeLambda kind 11's box: it draws nothing. */
     @JvmField val boxContent = app.ui.ComposeLambda(6)
@@ -242,7 +242,7 @@ object LogComposables {
     ) = SingleChoiceDialog(show, title, list, selectedKey, onSelectedKeyChange?.let { { item: Any? -> it(item) } }, okBtn, cancelBtn, { onDismiss() }, { onConfirm(it) })
 }
 
-/** The logcat screen's toolbar as the decompiled code calls it: back, clear, refresh, filter and scroll. */
+/** The logcat screen's toolbar as the Java code calls it: back, clear, refresh, filter and scroll. */
 object LogcatComponents {
     @Composable
     @JvmStatic
