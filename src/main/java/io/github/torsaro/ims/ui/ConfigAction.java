@@ -76,18 +76,17 @@ public final class ConfigAction implements ZeroArgFunction {
             case 2: {
                 Map current = ((MainActivity) scope).getViewModel().readFeatures((SimSelection) this.sim.getValue());
                 if (current == null) {
-                    Toast.makeText((Context) listState, StringIds.load_system_config_error, 0).show();
+                    Toast.makeText((Context) listState, StringIds.load_system_config_error, Toast.LENGTH_SHORT).show();
                 } else {
                     ((SnapshotStateMap) items).putAll(current);
-                    Toast.makeText((Context) listState, StringIds.load_config_history_success, 0).show();
+                    Toast.makeText((Context) listState, StringIds.load_config_history_success, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }
 
             case 3:
                 if (((MutableState) items).getValue() != ShizukuStatus.READY) {
-                    // A duration of 1 is Toast.LENGTH_LONG, as for applying.
-                    Toast.makeText((Context) listState, StringIds.shizuku_not_running_msg, 1).show();
+                    Toast.makeText((Context) listState, StringIds.shizuku_not_running_msg, Toast.LENGTH_LONG).show();
                 } else {
                     ((MainActivity) scope).getViewModel().resetConfiguration((SimSelection) this.sim.getValue());
                 }
@@ -103,8 +102,7 @@ public final class ConfigAction implements ZeroArgFunction {
                 mainActivity.getViewModel();
                 java.util.Map defaultConfig = MainViewModel.defaultConfig();
                 stateMap.putAll(defaultConfig);
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, StringIds.load_config_default_success, 0).show();
+                Toast.makeText(context, StringIds.load_config_default_success, Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

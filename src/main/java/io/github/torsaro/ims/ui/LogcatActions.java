@@ -3,7 +3,6 @@ package io.github.torsaro.ims.ui;
 import app.function.ZeroArgFunction;
 
 import io.github.torsaro.ims.LogcatRepository;
-import io.github.torsaro.ims.viewmodel.LogcatViewModel;
 
 import kotlin.Unit;
 
@@ -28,13 +27,13 @@ public final class LogcatActions implements ZeroArgFunction {
         switch (index) {
             case 0:
                 // Resolves the view model, then empties the shared log lines.
-                final LogcatViewModel viewModel = (LogcatViewModel) logcatActivity.viewModel.getValue();
+                logcatActivity.viewModel.getValue();
                 // The list is reached through LogcatRepository, not through the view model, so
                 // this clears state shared beyond this activity.
                 LogcatRepository.logLines.clear();
                 return unit;
             case 1:
-                ((LogcatViewModel) logcatActivity.viewModel.getValue()).refresh();
+                logcatActivity.viewModel.getValue().refresh();
                 return unit;
             default:
                 logcatActivity.finish();

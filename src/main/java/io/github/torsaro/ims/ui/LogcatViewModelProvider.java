@@ -1,7 +1,5 @@
 package io.github.torsaro.ims.ui;
 
-import androidx.lifecycle.ViewModelStore;
-
 import app.function.ZeroArgFunction;
 
 public final class LogcatViewModelProvider implements ZeroArgFunction {
@@ -15,11 +13,11 @@ public final class LogcatViewModelProvider implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        // Index 0 casts the result to r0_2, so u must hold that type or the call throws
-        // ClassCastException. Any index other than 0 or 1 returns c().
+        // Index 0 gives the view model store, 1 the default creation extras and any other index
+        // the default factory.
         switch (this.caseIndex) {
             case 0:
-                return (ViewModelStore) this.activity.getViewModelStore();
+                return this.activity.getViewModelStore();
             case 1:
                 return this.activity.getDefaultViewModelCreationExtras();
             default:

@@ -16,24 +16,24 @@ import io.github.torsaro.ims.model.ShizukuStatus;
  * later.
  */
 public final class ShizukuStatusContentLambda implements TwoArgFunction {
-    public final SystemInfo f$0;
-    public final ShizukuStatus f$1;
-    public final ZeroArgFunction f$2;
-    public final ZeroArgFunction f$3;
-    public final ZeroArgFunction f$4;
-    public final ZeroArgFunction f$5;
-    public final ZeroArgFunction f$6;
-    public final SimSelection f$7;
+    public final SystemInfo info;
+    public final ShizukuStatus status;
+    public final ZeroArgFunction onRefresh;
+    public final ZeroArgFunction onOpenShizuku;
+    public final ZeroArgFunction onRequestPermission;
+    public final ZeroArgFunction onViewConfig;
+    public final ZeroArgFunction onRestartIms;
+    public final SimSelection sim;
 
-    public /* synthetic */ ShizukuStatusContentLambda(SystemInfo screenState, ShizukuStatus shizukuStatus, ZeroArgFunction zeroArgFunction, ZeroArgFunction zeroArgFunction2, ZeroArgFunction zeroArgFunction3, ZeroArgFunction zeroArgFunction4, ZeroArgFunction zeroArgFunction5, SimSelection screenConfig, int i) {
-        this.f$0 = screenState;
-        this.f$1 = shizukuStatus;
-        this.f$2 = zeroArgFunction;
-        this.f$3 = zeroArgFunction2;
-        this.f$4 = zeroArgFunction3;
-        this.f$5 = zeroArgFunction4;
-        this.f$6 = zeroArgFunction5;
-        this.f$7 = screenConfig;
+    public ShizukuStatusContentLambda(SystemInfo info, ShizukuStatus status, ZeroArgFunction onRefresh, ZeroArgFunction onOpenShizuku, ZeroArgFunction onRequestPermission, ZeroArgFunction onViewConfig, ZeroArgFunction onRestartIms, SimSelection sim, int i) {
+        this.info = info;
+        this.status = status;
+        this.onRefresh = onRefresh;
+        this.onOpenShizuku = onOpenShizuku;
+        this.onRequestPermission = onRequestPermission;
+        this.onViewConfig = onViewConfig;
+        this.onRestartIms = onRestartIms;
+        this.sim = sim;
     }
 
     @Override // app.function.TwoArgFunction
@@ -44,7 +44,7 @@ public final class ShizukuStatusContentLambda implements TwoArgFunction {
         int changedFlags = q_2.H(1);
         // Arguments keep their constructor order; swapping two ZeroArgFunction fields compiles but
         // wires the wrong actions.
-        MainScreen.shizukuStatusContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, changedFlags);
+        MainScreen.shizukuStatusContent(this.info, this.status, this.onRefresh, this.onOpenShizuku, this.onRequestPermission, this.onViewConfig, this.onRestartIms, this.sim, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

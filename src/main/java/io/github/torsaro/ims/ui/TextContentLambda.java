@@ -10,21 +10,21 @@ import typography.TextWeight;
 import units.TextSizes;
 
 /**
- * Renders f$0 as text; $r8$classId picks the style. Id 0 uses 16 sp and EMPHASIZED weight, while 1
- * and any other id pass zero/null for every style argument.
+ * Renders the text; caseIndex picks the style. Index 0 uses 16 sp and EMPHASIZED weight, while 1
+ * and any other index pass zero/null for every style argument.
  */
 public final class TextContentLambda implements TwoArgFunction {
-    public final int $r8$classId;
-    public final String f$0;
+    public final int caseIndex;
+    public final String text;
 
-    public /* synthetic */ TextContentLambda(String str, int i) {
-        this.$r8$classId = i;
-        this.f$0 = str;
+    public TextContentLambda(String text, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.text = text;
     }
 
     @Override // app.function.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.caseIndex) {
             case 0: {
                 k_2 composer = (k_2) obj;
                 int changed = (Integer) obj2;
@@ -34,7 +34,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
                     long fontSize = TextSizes.sp(16);
                     TextWeight fontWeight = TextWeight.EMPHASIZED;
-                    v3_2.b(this.f$0, null, 0L, fontSize, fontWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 262062);
+                    v3_2.b(this.text, null, 0L, fontSize, fontWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 262062);
                 } else {
                     composerImpl.R();
                 }
@@ -47,7 +47,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 int changed = (Integer) obj2;
                 p_2 composerImpl = (p_2) composer;
                 if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
-                    v3_2.b(this.f$0, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    v3_2.b(this.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.R();
                 }
@@ -58,7 +58,7 @@ public final class TextContentLambda implements TwoArgFunction {
                 int changed = (Integer) obj2;
                 p_2 composerImpl = (p_2) composer;
                 if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
-                    v3_2.b(this.f$0, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+                    v3_2.b(this.text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                 } else {
                     composerImpl.R();
                 }

@@ -21,13 +21,13 @@ import lambdas.ComposableLambdas;
 import layout.Paddings;
 
 /**
- * Renders one row per index of f$0; an index outside the list throws from ArrayList.get.
+ * Renders one row per index of items; an index outside the list throws from ArrayList.get.
  */
 public final class LazyListItemContent implements FourArgFunction {
-    public final ArrayList f$0;
+    public final ArrayList items;
 
-    public /* synthetic */ LazyListItemContent(ArrayList arrayList) {
-        this.f$0 = arrayList;
+    public LazyListItemContent(ArrayList items) {
+        this.items = items;
     }
 
     @Override // app.function.FourArgFunction
@@ -54,7 +54,7 @@ public final class LazyListItemContent implements FourArgFunction {
         // and bit 0 is clear. For example, changed = 0 with 4 and 16 chosen gives dirty = 20, and
         // 20 & 147 = 16, so the row renders.
         if (composerImpl.O(dirty & 1, (dirty & 147) != 146)) {
-            ActionItem action3 = (ActionItem) this.f$0.get(index);
+            ActionItem action = (ActionItem) this.items.get(index);
             composerImpl.W(1197052978);
             n_2 modifier = Paddings.padding(androidx.compose.ui.k_2.a, 6, 0.0f, 2);
             p2_2 colorSchemeLocal = c0_2.a;
@@ -63,13 +63,13 @@ public final class LazyListItemContent implements FourArgFunction {
             long disabledContainerColor = s_2.g;
             long disabledContentColor = s_2.b(0.38f, contentColor);
             x defaults = w.k((a0_2) composerImpl.j(colorSchemeLocal));
-            // 16 marks an unspecified color, which falls back to the default
-            long j3 = containerColor != 16 ? containerColor : defaults.a;
-            long j4 = contentColor != 16 ? contentColor : defaults.b;
-            long j5 = disabledContainerColor != 16 ? disabledContainerColor : defaults.c;
-            long j6 = disabledContentColor != 16 ? disabledContentColor : defaults.d;
-            // The row's content lambda captures action3, so each index shows its own ActionItem.
-            w.c(modifier, ((c3_2) composerImpl.j(e3_2.a)).b, new x(j3, j4, j5, j6), null, ComposableLambdas.remember(2133682849, new ConfigEntryContent(3, action3), composerImpl), composerImpl, 196614, 24);
+            // An unspecified color (s_2.g) falls back to the default
+            long cardContainerColor = containerColor != s_2.g ? containerColor : defaults.a;
+            long cardContentColor = contentColor != s_2.g ? contentColor : defaults.b;
+            long cardDisabledContainerColor = disabledContainerColor != s_2.g ? disabledContainerColor : defaults.c;
+            long cardDisabledContentColor = disabledContentColor != s_2.g ? disabledContentColor : defaults.d;
+            // The row's content lambda captures action, so each index shows its own ActionItem.
+            w.c(modifier, ((c3_2) composerImpl.j(e3_2.a)).b, new x(cardContainerColor, cardContentColor, cardDisabledContainerColor, cardDisabledContentColor), null, ComposableLambdas.remember(2133682849, new ConfigEntryContent(3, action), composerImpl), composerImpl, 196614, 24);
             composerImpl.p(false);
         } else {
             composerImpl.R();
