@@ -12,8 +12,8 @@ public final class MapNode implements Map.Entry {
 
     public final Object key;
     public final v value;
-    public app.collection.MapNode next;
-    public app.collection.MapNode previous;
+    public MapNode next;
+    public MapNode previous;
 
     /**
      * key and value must not be null, because equals and hashCode call methods on both.

@@ -28,7 +28,7 @@ public final class ChangeTracker implements d_2 {
                 if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
                     int slotsPerGroup = 8;
                     // Gives 8 slots for every group except the one at lastIndex, which gets 7.
-                    int slotCount = 8 - ((~(group - lastIndex)) >>> 31);
+                    int slotCount = slotsPerGroup - ((~(group - lastIndex)) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         // A byte below 128 has its high bit clear, which marks an occupied slot.
                         if ((255 & word) < 128) {

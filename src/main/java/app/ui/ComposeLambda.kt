@@ -118,22 +118,21 @@ class ComposeLambda(@JvmField val kind: Int) : h3.e_2<Any?, Any?, Any?> {
                 op1 as j0.b_2
                 return m1.b_2.p(
                     (op2 as w).e.a(),
-                    (op2 as w).e.b(),
+                    op2.e.b(),
                 )
             }
 
             4 -> {
                 op1 as j0.b_2
                 // An empty result becomes null, so callers never receive an empty value here.
-                val map = (op2 as r0_2).c().ifEmpty { null }
-                return map
+                return (op2 as r0_2).c().ifEmpty { null }
             }
 
             5 -> {
                 op1 as j0.b_2
                 return m1.b_2.p(
                     (op2 as a2_2).a(),
-                    ((op2 as a2_2).f_2 as j2_2).getValue() == Orientation.Vertical
+                    (op2.f_2 as j2_2).getValue() == Orientation.Vertical
                 )
             }
 
@@ -250,8 +249,8 @@ class ComposeLambda(@JvmField val kind: Int) : h3.e_2<Any?, Any?, Any?> {
                 op1 as j0.b_2
                 return m1.b_2.p(
                     (op2 as c4).a_3,
-                    (op2 as c4).b(),
-                    (op2 as c4).b.g()
+                    op2.b(),
+                    op2.b.g()
                 )
             }
 
